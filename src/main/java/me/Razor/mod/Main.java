@@ -122,12 +122,10 @@ public class Main extends JavaPlugin implements Listener {
 		admin.remove(e.getPlayer());
 	}
 	
-	// Cancels entity interactions while anyone is in mod mode
+	// Cancels entity interactions of players in mod mode
 	@EventHandler
 	public void onDamage(PlayerInteractAtEntityEvent e) {
-		// The loop body never reads p, so any non-empty admin list cancels every player's entity
-		// interaction, not only those of players in mod mode.
-		for (Player p : admin) {
+		if (admin.contains(e.getPlayer())) {
 			e.setCancelled(true);
 		}
 

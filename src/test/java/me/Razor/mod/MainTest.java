@@ -48,4 +48,10 @@ public class MainTest {
 		assertFalse(out.contains("Carl hides"));
 	}
 
+	@Test
+	public void onlyModModeInteractionsAreCancelled() {
+		check(run("Mod join moderator.modmode", "Alice join", "Mod /modmode", "Alice interact", "Mod interact", "Mod quit",
+				"Alice interact"), "Alice interaction cancelled: false\nMod interaction cancelled: true\n",
+				"Alice interaction cancelled: false\n");
+	}
 }
