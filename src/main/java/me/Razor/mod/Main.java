@@ -1,6 +1,7 @@
 package me.Razor.mod;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -35,6 +36,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	private ArrayList<Player> admin = new ArrayList<Player>();
+	private HashMap<Player, ItemStack[]> saved = new HashMap<>();
 	
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
 		
@@ -56,8 +58,7 @@ public class Main extends JavaPlugin implements Listener {
 		 
 					admin.add(p);
 					p.setGameMode(GameMode.CREATIVE);
-					// The inventory is cleared on both toggles, so items held before mod mode are
-					// not kept.
+					saved.put(p, p.getInventory().getContents());
 					p.getInventory().clear();
 					p.sendMessage(ChatColor.GREEN + "ModMode " + ChatColor.GRAY
 							+ "[" + ChatColor.LIGHT_PURPLE + "ON" + ChatColor.GRAY + "]");
@@ -87,6 +88,7 @@ public class Main extends JavaPlugin implements Listener {
 					admin.remove(p);
 					p.setGameMode(GameMode.SURVIVAL);
 					p.getInventory().clear();
+					p.getInventory().setContents(saved.remove(p));
 					p.sendMessage(ChatColor.RED + "ModMode " + ChatColor.GRAY
 							+ "[" + ChatColor.LIGHT_PURPLE + "OFF" + ChatColor.GRAY + "]");
 					p.sendMessage(ChatColor.RED + "You Disable Vainsh");
