@@ -126,7 +126,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	// Cancels entity interactions of players in mod mode
 	@EventHandler
-	public void onDamage(PlayerInteractAtEntityEvent e) {
+	public void onInteract(PlayerInteractAtEntityEvent e) {
 		if (admin.contains(e.getPlayer())) {
 			e.setCancelled(true);
 		}
