@@ -65,9 +65,9 @@ public class Main extends JavaPlugin implements Listener {
 					p.sendMessage(ChatColor.GREEN + "You enabled vanish!");
 					
 	                ItemStack we = new ItemStack(Material.WOOD_AXE);
-	                ItemMeta we2 = we.getItemMeta();
-	                we2.setDisplayName(ChatColor.GOLD + "World Edit Wand");
-	                we.setItemMeta(we2);
+	                ItemMeta im = we.getItemMeta();
+	                im.setDisplayName(ChatColor.GOLD + "World Edit Wand");
+	                we.setItemMeta(im);
 	                p.getInventory().setItem(4, we);
 	                
 	                ItemStack book = new ItemStack(Material.WRITTEN_BOOK, 1);
